@@ -1,0 +1,4 @@
+package com.ca.endevor.model.entities;
+
+public class BaseElement {
+}
