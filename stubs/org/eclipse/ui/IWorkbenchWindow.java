@@ -1,0 +1,5 @@
+// Stand-in for a workbench window.
+package org.eclipse.ui;
+
+public class IWorkbenchWindow {
+}
