@@ -32,7 +32,7 @@ public class ScmServer {
 				} else {
 					Files.createDirectories(elements);
 					for (Path source : member == null ? Files.list(from).toList() : List.of(from.resolve(member)))
-						Files.copy(source, elements.resolve(source.getFileName()), StandardCopyOption.REPLACE_EXISTING);
+						Files.copy(source, elements.resolve(member == null ? source.getFileName().toString() : op.get("ELEMENT")), StandardCopyOption.REPLACE_EXISTING);
 				}
 			} catch (IOException e) {
 				returnCode = 8;
