@@ -63,6 +63,7 @@ public class EndevorCopybookProvider extends FttCopybookProvider
 		try {
 			copybookInputStream = copybookFile.getContents(); 
 		} catch (CoreException e) {
+			copybookInputStream = null;
 			e.printStackTrace();
 		}
 
@@ -160,7 +161,7 @@ public class EndevorCopybookProvider extends FttCopybookProvider
 
 							inputStream = (InputStream)submitJob.getOutput();
 
-							if(inputStream == null || submitJob.getResult().getSeverity() == 4) {
+							if(inputStream == null || submitJob.getResult().getSeverity() >= 4) {
 								return null;
 							}				
 
