@@ -85,7 +85,7 @@ public class EndevorCopybookProvider extends FttCopybookProvider
 	private IFile retrieveComponent(IFile file, IProject proj, String copybookName) {
 		IFile compFile = null;
 
-		Project endevorProject = (Project) ProjectController.getInstance().getProject(proj.getName());
+		Project endevorProject = ProjectController.getInstance().getProject(proj.getName());
 		if (endevorProject == null) {
 			return null;
 		}
@@ -159,7 +159,7 @@ public class EndevorCopybookProvider extends FttCopybookProvider
 							SubmitSCLJob<InputStream> submitJob = new SubmitSCLJob(endevorProject.getConnectionObject(), requestSCL, "E", null, InputStream.class);
 							EndevorPluginJobManager.getInstance().scheduleBlocking(submitJob);
 
-							inputStream = (InputStream)submitJob.getOutput();
+							inputStream = submitJob.getOutput();
 
 							if(inputStream == null || submitJob.getResult().getSeverity() >= 4) {
 								return null;

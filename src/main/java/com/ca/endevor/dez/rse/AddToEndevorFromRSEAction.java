@@ -33,7 +33,7 @@ public class AddToEndevorFromRSEAction extends AbstractActionDelegate {
 			return;	
 
 		// m_selection is set only by selectionChanged, so a selection must arrive before run.
-		Iterator<?> itr = (m_selection).iterator();	
+		Iterator<?> itr = m_selection.iterator();	
 		List<AddActionOptions> optionList=new ArrayList<AddActionOptions>();
 		while (itr.hasNext())
 		{
