@@ -29,6 +29,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourceAttributes;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.IStatus;
 
 /**
  * Copybook provider that resolves COPY statements from the Endevor components of the element being
@@ -137,7 +138,7 @@ public class EndevorCopybookProvider extends FttCopybookProvider
 
 							// Severity 4 or 8 ends the whole search, without trying the member
 							// path.
-							if(inputStream == null || status.getSeverity() == 8 || status.getSeverity() == 4) {
+							if(inputStream == null || status.getSeverity() == IStatus.CANCEL || status.getSeverity() == IStatus.ERROR) {
 								return null;
 							}							
 						}							
@@ -161,7 +162,7 @@ public class EndevorCopybookProvider extends FttCopybookProvider
 
 							inputStream = submitJob.getOutput();
 
-							if(inputStream == null || submitJob.getResult().getSeverity() >= 4) {
+							if(inputStream == null || submitJob.getResult().getSeverity() >= IStatus.ERROR) {
 								return null;
 							}				
 
