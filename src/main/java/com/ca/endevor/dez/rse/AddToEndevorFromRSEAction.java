@@ -57,17 +57,17 @@ public class AddToEndevorFromRSEAction extends AbstractActionDelegate {
 
 				if (remFile.isFile())
 				{
-					String par_name=remFile.getNameWithExt();
+					String memberName=remFile.getNameWithExt();
 					String ext=remFile.getFileExtension();
 					if(ext!=null && !ext.isEmpty())
 					{
 						// Drops the extension and its dot, e.g. "PROG.cbl" with extension "cbl"
 						// gives pos 5 and member "PROG".
-						int pos=par_name.lastIndexOf(ext);
-						par_name=par_name.substring(0,pos-1);					
+						int pos=memberName.lastIndexOf(ext);
+						memberName=memberName.substring(0,pos-1);					
 					}				
 					options.setFromDSN(parentFile.getName());
-					options.setFromMember(par_name);		
+					options.setFromMember(memberName);		
 				}
 				else
 					options.setFromDSN(remFile.getName());
