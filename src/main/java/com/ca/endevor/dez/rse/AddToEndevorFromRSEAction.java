@@ -16,7 +16,6 @@ import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.rse.subsystems.files.core.subsystems.IRemoteFile;
-import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
 
@@ -27,8 +26,7 @@ public class AddToEndevorFromRSEAction extends AbstractActionDelegate {
     @Override
     public final void run(IAction action)
     {	
-    	IWorkbench wb = PlatformUI.getWorkbench();    	
-		IWorkbenchWindow windowParent = wb.getActiveWorkbenchWindow();		
+		IWorkbenchWindow windowParent = PlatformUI.getWorkbench().getActiveWorkbenchWindow();		
 		if (windowParent == null)
 			return;	
 
