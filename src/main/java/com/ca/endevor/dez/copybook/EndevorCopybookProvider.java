@@ -126,7 +126,6 @@ public class EndevorCopybookProvider extends FttCopybookProvider
 							// Retrieving component with search behavior, without signout
 							options.setCcid(endevorProject.getCCID());
 							options.setComment(endevorProject.getDescription());
-							// The copy is fetched with search and without signout.
 							options.setNoSignout(true);
 							options.setSearch(true);
 
